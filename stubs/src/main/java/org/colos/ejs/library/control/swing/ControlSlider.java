@@ -5,7 +5,6 @@ package org.colos.ejs.library.control.swing;
 import java.text.DecimalFormat;
 
 import javax.swing.BorderFactory;
-import javax.swing.border.TitledBorder;
 
 import org.colos.ejs.library.control.ControlElement;
 
@@ -38,8 +37,6 @@ public class ControlSlider extends ControlElement {
   private void showValue() {
     JSliderDouble slider = (JSliderDouble) getObject();
     if (format == null) return;
-    TitledBorder border = BorderFactory.createTitledBorder(format.format(slider.getDoubleValue()));
-    border.setTitleFont(slider.getFont());
-    slider.setBorder(border);
+    slider.setBorder(BorderFactory.createTitledBorder(format.format(slider.getDoubleValue())));
   }
 }
