@@ -5,7 +5,6 @@ package org.colos.ejs.library.control.swing;
 import java.awt.Container;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
-import java.awt.Point;
 import java.awt.Rectangle;
 
 import javax.swing.JFrame;
@@ -20,12 +19,13 @@ public class ControlFrame extends ControlElement {
   private boolean visible;
   private boolean exit;
   private boolean captured;
-  private Point location;
 
   @Override
   protected Object createObject() {
     if (name.equals(control.getWindowName())) return new JPanel();
-    JFrame frame = new JFrame();
+    GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+    int screen = EjsControl.getDefaultScreen();
+    JFrame frame = screen >= 0 && screen < screens.length ? new JFrame(screens[screen].getDefaultConfiguration()) : new JFrame();
     frame.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
     frame.addWindowListener(new java.awt.event.WindowAdapter() {
       @Override
@@ -66,8 +66,8 @@ public class ControlFrame extends ControlElement {
       case "size": frame.setSize(toDimension(value)); break;
       case "location":
         String[] xy = value.toString().split(",");
-        location = new Point(Integer.parseInt(xy[0].trim()), Integer.parseInt(xy[1].trim()));
-        frame.setLocation(location);
+        Rectangle screen = frame.getGraphicsConfiguration().getBounds();
+        frame.setLocation(screen.x + Integer.parseInt(xy[0].trim()), screen.y + Integer.parseInt(xy[1].trim()));
         break;
       case "background": frame.getContentPane().setBackground(toColor(value)); break;
       case "exit": exit = toBoolean(value); break;
@@ -87,20 +87,6 @@ public class ControlFrame extends ControlElement {
   }
 
   private void show() {
-    JFrame frame = (JFrame) getObject();
-    if (!visible || captured || (waitForReset && !resetDone)) {
-      frame.setVisible(false);
-      return;
-    }
-    if (!frame.isVisible()) frame.setLocation(onDefaultScreen(location == null ? frame.getLocation() : location));
-    frame.setVisible(true);
-  }
-
-  private static Point onDefaultScreen(Point point) {
-    GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
-    int screen = EjsControl.getDefaultScreen();
-    if (screen < 0 || screen >= screens.length) return point;
-    Rectangle bounds = screens[screen].getDefaultConfiguration().getBounds();
-    return new Point(bounds.x + point.x, bounds.y + point.y);
+    ((JFrame) getObject()).setVisible(visible && !captured && (resetDone || !waitForReset));
   }
 }
