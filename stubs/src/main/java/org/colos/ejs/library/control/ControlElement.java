@@ -50,12 +50,12 @@ public abstract class ControlElement {
       return this;
     }
     bindings.remove(property);
-    Object constant = value;
-    if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) bindings.put(property, value);
-    else if (control.hasVariable(value)) bindings.put(property, value);
-    else if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) constant = value.substring(1, value.length() - 1);
-    if (bindings.containsKey(property)) applyBinding(property, value);
-    else apply(property, constant);
+    if ((value.length() > 1 && value.startsWith("%") && value.endsWith("%")) || control.hasVariable(value)) {
+      bindings.put(property, value);
+      applyBinding(property, value);
+    }
+    else if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) apply(property, value.substring(1, value.length() - 1));
+    else apply(property, value);
     return this;
   }
 
