@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
 
 import javax.swing.border.TitledBorder;
 
@@ -96,5 +97,15 @@ public class ControlsTest {
 
     assertEquals(120, model.delay);
     assertEquals("retraso=120", ((TitledBorder) view.deslizador_delay.getBorder()).getTitle());
+
+    // The arrow keys step the delay by one either way.
+    onEventThread(() -> pressArrow("positiveUnitIncrement"));
+    assertEquals(121, model.delay);
+    onEventThread(() -> pressArrow("negativeUnitIncrement"));
+    assertEquals(120, model.delay);
+  }
+
+  private void pressArrow(String action) {
+    view.deslizador_delay.getActionMap().get(action).actionPerformed(new ActionEvent(view.deslizador_delay, ActionEvent.ACTION_PERFORMED, ""));
   }
 }

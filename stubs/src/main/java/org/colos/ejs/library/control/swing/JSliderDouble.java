@@ -4,7 +4,8 @@ package org.colos.ejs.library.control.swing;
 import javax.swing.JSlider;
 
 public class JSliderDouble extends JSlider {
-  private static final int TICKS = 1000;
+  // One tick is one unit of the view's 0..200 range, so an arrow key moves its int variable by one.
+  private static final int TICKS = 200;
   private double minimum = 0;
   private double maximum = 1;
   private double value;
