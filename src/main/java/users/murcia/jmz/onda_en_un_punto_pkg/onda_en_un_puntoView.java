@@ -91,7 +91,7 @@ class onda_en_un_puntoView extends EjsControl implements View {
 		super(_simulation, _name, _frame);
 		// The field keeps the subclass type so model-specific members (such as _view and the
 		// variable fields) stay reachable without casting at every use.
-		this._simulation = (onda_en_un_puntoSimulation) _simulation;
+		this._simulation = _simulation;
 		this._model = (onda_en_un_punto) (_simulation.getModel());
 		// The model gets its back-reference to this view before any reset or solver setup runs, so
 		// model code that touches _view during those steps finds it set.
