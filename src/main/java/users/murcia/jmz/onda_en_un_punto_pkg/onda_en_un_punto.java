@@ -19,8 +19,7 @@ public class onda_en_un_punto extends org.colos.ejs.library.Model {
     return new java.awt.Dimension( 590, 390 );
   }
   public static java.util.Set<String> _getEjsResources() {
-    java.util.Set<String> resources = new java.util.HashSet<>();
-    return resources;
+    return new java.util.HashSet<>();
   }
 
   public static void _common_initialization(String[] args) {
