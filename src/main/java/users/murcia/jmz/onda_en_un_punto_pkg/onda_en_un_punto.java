@@ -103,7 +103,7 @@ public class onda_en_un_punto extends org.colos.ejs.library.Model {
     t0 = 0;
     // With w = 200, one period 2π/w ≈ 0.0314 takes about 31 steps of dt.
     dt = 0.001;
-    PI = 3.141592653589793;
+    PI = Math.PI;
     i = 0;
     j = 0;
     punto = 50;
@@ -160,7 +160,7 @@ public class onda_en_un_punto extends org.colos.ejs.library.Model {
   public double t = 0;
   public double t0 = 0;
   public double dt = 0.001;
-  public double PI = 3.141592653589793;
+  public double PI = Math.PI;
   public int i = 0;
   public int j = 0;
   public int punto = 50;
