@@ -37,7 +37,7 @@ public class onda_en_un_punto extends org.colos.ejs.library.Model {
     // The library path is set exactly once: here when the osp_ejs property exists, otherwise
     // below. A missing "screen" property makes parseInt throw, which is ignored, so the default
     // screen stays.
-    boolean libLocSet = false; try { if (System.getProperty("osp_ejs")!=null) { org.colos.ejs.library.Simulation.setPathToLibrary("C:/Aplicaciones/EJS_4.2/bin/config/"); libLocSet = true; } } catch (Exception exc) { };
+    boolean libLocSet = false; try { if (System.getProperty("osp_ejs")!=null) { org.colos.ejs.library.Simulation.setPathToLibrary("C:/Aplicaciones/EJS_4.2/bin/config/"); libLocSet = true; } } catch (Exception exc) { }
     try { org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exc) { }
     if (!libLocSet) org.colos.ejs.library.Simulation.setPathToLibrary("C:/Aplicaciones/EJS_4.2/bin/config/");
   }
